@@ -397,22 +397,22 @@ public class ExternalPriceReport implements StandardHeader {
    */
   public static AppType apptype() {
     Collection<AppField> fields = new ArrayList<>();
-    fields.add(new AppField.UInt64("34", "MsgSeqNum", false, ExternalPriceReport::getMsgSeqNum, ExternalPriceReport::setMsgSeqNum));
-    fields.add(new AppField.StringAscii("49", "SenderCompID", false, ExternalPriceReport::getSenderCompID, ExternalPriceReport::setSenderCompID));
-    fields.add(new AppField.StringAscii("50", "SenderSubID", true, ExternalPriceReport::getSenderSubID, ExternalPriceReport::setSenderSubID));
-    fields.add(new AppField.StringAscii("56", "TargetCompID", false, ExternalPriceReport::getTargetCompID, ExternalPriceReport::setTargetCompID));
-    fields.add(new AppField.StringAscii("57", "TargetSubID", true, ExternalPriceReport::getTargetSubID, ExternalPriceReport::setTargetSubID));
-    fields.add(new AppField.StringAscii("115", "OnBehalfOfCompID", true, ExternalPriceReport::getOnBehalfOfCompID, ExternalPriceReport::setOnBehalfOfCompID));
-    fields.add(new AppField.StringAscii("116", "OnBehalfOfSubID", true, ExternalPriceReport::getOnBehalfOfSubID, ExternalPriceReport::setOnBehalfOfSubID));
-    fields.add(new AppField.StringAscii("128", "DeliverToCompID", true, ExternalPriceReport::getDeliverToCompID, ExternalPriceReport::setDeliverToCompID));
-    fields.add(new AppField.StringAscii("129", "DeliverToSubID", true, ExternalPriceReport::getDeliverToSubID, ExternalPriceReport::setDeliverToSubID));
-    fields.add(new AppField.UInt64("52", "SendingTime", false, ExternalPriceReport::getSendingTime, ExternalPriceReport::setSendingTime));
-    fields.add(new AppField.StringAscii("10805", "ExternalPriceRequestID", true, ExternalPriceReport::getExternalPriceRequestID, ExternalPriceReport::setExternalPriceRequestID));
-    fields.add(new AppField.StringAscii("10802", "ExternalPriceUpdateRequestID", true, ExternalPriceReport::getExternalPriceUpdateRequestID, ExternalPriceReport::setExternalPriceUpdateRequestID));
-    fields.add(new AppField.Sequence("10822", "ExternalPrices", false, ExternalPriceReport::getExternalPrices, ExternalPriceReport::setExternalPrices, AppField.Type.GROUP, "ExternalPricesEntry"));
-    fields.add(new AppField.UInt32("10803", "ActionResult", true, ExternalPriceReport::getActionResultValue, ExternalPriceReport::setActionResultValue));
-    fields.add(new AppField.UInt32("912", "LastRptRequested", true, ExternalPriceReport::getLastRptRequestedValue, ExternalPriceReport::setLastRptRequestedValue));
-    fields.add(new AppField.StringAscii("58", "Text", true, ExternalPriceReport::getText, ExternalPriceReport::setText));
+    fields.add(new AppField.UInt64<ExternalPriceReport>("34", "MsgSeqNum", false, ExternalPriceReport::getMsgSeqNum, ExternalPriceReport::setMsgSeqNum));
+    fields.add(new AppField.StringAscii<ExternalPriceReport>("49", "SenderCompID", false, ExternalPriceReport::getSenderCompID, ExternalPriceReport::setSenderCompID));
+    fields.add(new AppField.StringAscii<ExternalPriceReport>("50", "SenderSubID", true, ExternalPriceReport::getSenderSubID, ExternalPriceReport::setSenderSubID));
+    fields.add(new AppField.StringAscii<ExternalPriceReport>("56", "TargetCompID", false, ExternalPriceReport::getTargetCompID, ExternalPriceReport::setTargetCompID));
+    fields.add(new AppField.StringAscii<ExternalPriceReport>("57", "TargetSubID", true, ExternalPriceReport::getTargetSubID, ExternalPriceReport::setTargetSubID));
+    fields.add(new AppField.StringAscii<ExternalPriceReport>("115", "OnBehalfOfCompID", true, ExternalPriceReport::getOnBehalfOfCompID, ExternalPriceReport::setOnBehalfOfCompID));
+    fields.add(new AppField.StringAscii<ExternalPriceReport>("116", "OnBehalfOfSubID", true, ExternalPriceReport::getOnBehalfOfSubID, ExternalPriceReport::setOnBehalfOfSubID));
+    fields.add(new AppField.StringAscii<ExternalPriceReport>("128", "DeliverToCompID", true, ExternalPriceReport::getDeliverToCompID, ExternalPriceReport::setDeliverToCompID));
+    fields.add(new AppField.StringAscii<ExternalPriceReport>("129", "DeliverToSubID", true, ExternalPriceReport::getDeliverToSubID, ExternalPriceReport::setDeliverToSubID));
+    fields.add(new AppField.UInt64<ExternalPriceReport>("52", "SendingTime", false, ExternalPriceReport::getSendingTime, ExternalPriceReport::setSendingTime));
+    fields.add(new AppField.StringAscii<ExternalPriceReport>("10805", "ExternalPriceRequestID", true, ExternalPriceReport::getExternalPriceRequestID, ExternalPriceReport::setExternalPriceRequestID));
+    fields.add(new AppField.StringAscii<ExternalPriceReport>("10802", "ExternalPriceUpdateRequestID", true, ExternalPriceReport::getExternalPriceUpdateRequestID, ExternalPriceReport::setExternalPriceUpdateRequestID));
+    fields.add(new AppField.Sequence<ExternalPriceReport>("10822", "ExternalPrices", false, ExternalPriceReport::getExternalPrices, ExternalPriceReport::setExternalPrices, AppField.Type.GROUP, "ExternalPricesEntry"));
+    fields.add(new AppField.UInt32<ExternalPriceReport>("10803", "ActionResult", true, ExternalPriceReport::getActionResultValue, ExternalPriceReport::setActionResultValue));
+    fields.add(new AppField.UInt32<ExternalPriceReport>("912", "LastRptRequested", true, ExternalPriceReport::getLastRptRequestedValue, ExternalPriceReport::setLastRptRequestedValue));
+    fields.add(new AppField.StringAscii<ExternalPriceReport>("58", "Text", true, ExternalPriceReport::getText, ExternalPriceReport::setText));
     // The type code must equal getMsgType(), "NGM-epr", so that decoded and encoded messages
     // agree.
     return new AppType("NGM-epr", "ExternalPriceReport", ExternalPriceReport.class, ExternalPriceReport::new, fields);

@@ -683,7 +683,7 @@ sb.append(",");
      */
     public static AppType apptype() {
 
-        final Collection<AppField<Object, FullSecurityList>> fields = new ArrayList<>();
+        final Collection<AppField<Object, ?>> fields = new ArrayList<>();
 // The cast means the decoder must hand UInt64 fields over as Long; any other boxed type throws
 // ClassCastException.
 fields.add(new AppField.UInt64<>("34", "MsgSeqNum", Boolean.FALSE,  msg -> ((FullSecurityList)msg).getMsgSeqNum(),  (msg, value) -> ((FullSecurityList)msg).setMsgSeqNum((Long)value)));

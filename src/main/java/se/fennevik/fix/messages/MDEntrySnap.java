@@ -868,32 +868,32 @@ public class MDEntrySnap implements MDEntry {
         Collection<AppField> fields = new ArrayList<>();
         // MDEntryType is the only entry flagged FALSE. Its setter takes a primitive int, so a null
         // value passed in here would fail on unboxing.
-        fields.add(new AppField.UInt32("269", "MDEntryType", Boolean.FALSE, (msg) -> (((MDEntrySnap) msg).getMDEntryTypeValue()), (msg, value) -> (((MDEntrySnap) msg).setMDEntryTypeValue((Integer) value))));
-        fields.add(new AppField.UInt32("20016", "MDStatScope", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getMDStatScopeValue()), (msg, value) -> (((MDEntrySnap) msg).setMDStatScopeValue((Integer) value))));
-        fields.add(new AppField.Decimal("270", "MDEntryPx", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getMDEntryPx()), (msg, value) -> (((MDEntrySnap) msg).setMDEntryPx((BigDecimal) value))));
-        fields.add(new AppField.Decimal("271", "MDEntrySize", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getMDEntrySize()), (msg, value) -> (((MDEntrySnap) msg).setMDEntrySize((BigDecimal) value))));
-        fields.add(new AppField.StringAscii("278", "MDEntryID", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getMDEntryID()), (msg, value) -> (((MDEntrySnap) msg).setMDEntryID((String) value))));
-        fields.add(new AppField.UInt32("290", "MDEntryPositionNo", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getMDEntryPositionNo()), (msg, value) -> (((MDEntrySnap) msg).setMDEntryPositionNo((Integer) value))));
-        fields.add(new AppField.StringAscii("288", "MDEntryBuyer", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getMDEntryBuyer()), (msg, value) -> (((MDEntrySnap) msg).setMDEntryBuyer((String) value))));
-        fields.add(new AppField.StringAscii("289", "MDEntrySeller", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getMDEntrySeller()), (msg, value) -> (((MDEntrySnap) msg).setMDEntrySeller((String) value))));
-        fields.add(new AppField.UInt32("574", "MatchType", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getMatchTypeValue()), (msg, value) -> (((MDEntrySnap) msg).setMatchTypeValue((Integer) value))));
-        fields.add(new AppField.UInt32("828", "TrdType", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getTrdTypeValue()), (msg, value) -> (((MDEntrySnap) msg).setTrdTypeValue((Integer) value))));
+        fields.add(new AppField.UInt32("269", "MDEntryType", Boolean.FALSE, (msg) -> (((MDEntrySnap) msg).getMDEntryTypeValue()), (msg, value) -> ((MDEntrySnap) msg).setMDEntryTypeValue((Integer) value)));
+        fields.add(new AppField.UInt32("20016", "MDStatScope", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getMDStatScopeValue()), (msg, value) -> ((MDEntrySnap) msg).setMDStatScopeValue((Integer) value)));
+        fields.add(new AppField.Decimal("270", "MDEntryPx", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getMDEntryPx()), (msg, value) -> ((MDEntrySnap) msg).setMDEntryPx((BigDecimal) value)));
+        fields.add(new AppField.Decimal("271", "MDEntrySize", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getMDEntrySize()), (msg, value) -> ((MDEntrySnap) msg).setMDEntrySize((BigDecimal) value)));
+        fields.add(new AppField.StringAscii("278", "MDEntryID", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getMDEntryID()), (msg, value) -> ((MDEntrySnap) msg).setMDEntryID((String) value)));
+        fields.add(new AppField.UInt32("290", "MDEntryPositionNo", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getMDEntryPositionNo()), (msg, value) -> ((MDEntrySnap) msg).setMDEntryPositionNo((Integer) value)));
+        fields.add(new AppField.StringAscii("288", "MDEntryBuyer", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getMDEntryBuyer()), (msg, value) -> ((MDEntrySnap) msg).setMDEntryBuyer((String) value)));
+        fields.add(new AppField.StringAscii("289", "MDEntrySeller", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getMDEntrySeller()), (msg, value) -> ((MDEntrySnap) msg).setMDEntrySeller((String) value)));
+        fields.add(new AppField.UInt32("574", "MatchType", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getMatchTypeValue()), (msg, value) -> ((MDEntrySnap) msg).setMatchTypeValue((Integer) value)));
+        fields.add(new AppField.UInt32("828", "TrdType", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getTrdTypeValue()), (msg, value) -> ((MDEntrySnap) msg).setTrdTypeValue((Integer) value)));
         // TradeCondition travels as one ASCII string, the space-separated form that
         // getTradeCondition parses.
-        fields.add(new AppField.StringAscii("277", "TradeCondition", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getTradeConditionValue()), (msg, value) -> (((MDEntrySnap) msg).setTradeConditionValue((String) value))));
-        fields.add(new AppField.UInt32("1839", "TrdPriceCondition", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getTrdPriceConditionValue()), (msg, value) -> (((MDEntrySnap) msg).setTrdPriceConditionValue((Integer) value))));
-        fields.add(new AppField.UInt32("2667", "AlgorithmicTrdIndicator", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getAlgorithmicTrdIndicatorValue()), (msg, value) -> (((MDEntrySnap) msg).setAlgorithmicTrdIndicatorValue((Integer) value))));
-        fields.add(new AppField.UInt32("1115", "OrderCategory", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getOrderCategoryValue()), (msg, value) -> (((MDEntrySnap) msg).setOrderCategoryValue((Integer) value))));
+        fields.add(new AppField.StringAscii("277", "TradeCondition", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getTradeConditionValue()), (msg, value) -> ((MDEntrySnap) msg).setTradeConditionValue((String) value)));
+        fields.add(new AppField.UInt32("1839", "TrdPriceCondition", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getTrdPriceConditionValue()), (msg, value) -> ((MDEntrySnap) msg).setTrdPriceConditionValue((Integer) value)));
+        fields.add(new AppField.UInt32("2667", "AlgorithmicTrdIndicator", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getAlgorithmicTrdIndicatorValue()), (msg, value) -> ((MDEntrySnap) msg).setAlgorithmicTrdIndicatorValue((Integer) value)));
+        fields.add(new AppField.UInt32("1115", "OrderCategory", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getOrderCategoryValue()), (msg, value) -> ((MDEntrySnap) msg).setOrderCategoryValue((Integer) value)));
         // The raw List cast is unchecked. The elements are used as TrdRegPublication without being
         // checked when they are stored.
-        fields.add(new AppField.Sequence("2668", "TrdRegPublications", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getTrdRegPublications()), (msg, value) -> (((MDEntrySnap) msg).setTrdRegPublications((List) value)), AppField.Type.GROUP, "TrdRegPublication"));
-        fields.add(new AppField.UInt32("1093", "LotType", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getLotTypeValue()), (msg, value) -> (((MDEntrySnap) msg).setLotTypeValue((Integer) value))));
+        fields.add(new AppField.Sequence("2668", "TrdRegPublications", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getTrdRegPublications()), (msg, value) -> ((MDEntrySnap) msg).setTrdRegPublications((List) value), AppField.Type.GROUP, "TrdRegPublication"));
+        fields.add(new AppField.UInt32("1093", "LotType", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getLotTypeValue()), (msg, value) -> ((MDEntrySnap) msg).setLotTypeValue((Integer) value)));
         // Both timestamps are carried as unsigned 64-bit values in Long fields. These are the same
         // values toString hands to Util.formatTimestampMicrosTo.
-        fields.add(new AppField.UInt64("60", "TransactTime", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getTransactTime()), (msg, value) -> (((MDEntrySnap) msg).setTransactTime((Long) value))));
-        fields.add(new AppField.UInt64("483", "TransBkdTime", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getTransBkdTime()), (msg, value) -> (((MDEntrySnap) msg).setTransBkdTime((Long) value))));
-        fields.add(new AppField.UInt32("5797", "AggressorSide", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getAggressorSideValue()), (msg, value) -> (((MDEntrySnap) msg).setAggressorSideValue((Integer) value))));
-        fields.add(new AppField.UInt32("20033", "MarketMakerQuote", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getMarketMakerQuoteValue()), (msg, value) -> (((MDEntrySnap) msg).setMarketMakerQuoteValue((Integer) value))));
+        fields.add(new AppField.UInt64("60", "TransactTime", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getTransactTime()), (msg, value) -> ((MDEntrySnap) msg).setTransactTime((Long) value)));
+        fields.add(new AppField.UInt64("483", "TransBkdTime", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getTransBkdTime()), (msg, value) -> ((MDEntrySnap) msg).setTransBkdTime((Long) value)));
+        fields.add(new AppField.UInt32("5797", "AggressorSide", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getAggressorSideValue()), (msg, value) -> ((MDEntrySnap) msg).setAggressorSideValue((Integer) value)));
+        fields.add(new AppField.UInt32("20033", "MarketMakerQuote", Boolean.TRUE, (msg) -> (((MDEntrySnap) msg).getMarketMakerQuoteValue()), (msg, value) -> ((MDEntrySnap) msg).setMarketMakerQuoteValue((Integer) value)));
         // MDEntrySnap::new supplies empty instances for decoding. Every field other than
         // MDEntryType starts as null, and MDEntryType starts at 0.
         return new AppType("268", "MDEntrySnap", MDEntrySnap.class, MDEntrySnap::new, fields);

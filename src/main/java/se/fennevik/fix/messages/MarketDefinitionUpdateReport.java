@@ -1142,178 +1142,178 @@ switch (getAllowReserveOrder()) {
             // The value is unboxed from Long into a primitive long setter. A null value therefore
             // throws NullPointerException instead of leaving the field unset.
             fields.add(new AppField.UInt64 ("34","MsgSeqNum",Boolean.FALSE,
-        (Message b)->{ 
+        (Object b)->{ 
          return ((MarketDefinitionUpdateReport)b).getMsgSeqNum();
-        },(Message b,Object value)->{
+        },(Object b,Object value)->{
         ((MarketDefinitionUpdateReport)b).setMsgSeqNum((Long)value);
         }));
               fields.add(new AppField.StringAscii ("49","SenderCompID",Boolean.FALSE,
-        (Message b)->{ 
+        (Object b)->{ 
          return ((MarketDefinitionUpdateReport)b).getSenderCompID();
-        },(Message b,Object value)->{
+        },(Object b,Object value)->{
         ((MarketDefinitionUpdateReport)b).setSenderCompID((String)value);
         }));
               fields.add(new AppField.StringAscii ("50","SenderSubID",Boolean.TRUE,
-        (Message b)->{ 
+        (Object b)->{ 
          return ((MarketDefinitionUpdateReport)b).getSenderSubID();
-        },(Message b,Object value)->{
+        },(Object b,Object value)->{
         ((MarketDefinitionUpdateReport)b).setSenderSubID((String)value);
         }));
               fields.add(new AppField.StringAscii ("56","TargetCompID",Boolean.FALSE,
-        (Message b)->{ 
+        (Object b)->{ 
          return ((MarketDefinitionUpdateReport)b).getTargetCompID();
-        },(Message b,Object value)->{
+        },(Object b,Object value)->{
         ((MarketDefinitionUpdateReport)b).setTargetCompID((String)value);
         }));
               fields.add(new AppField.StringAscii ("57","TargetSubID",Boolean.TRUE,
-        (Message b)->{ 
+        (Object b)->{ 
          return ((MarketDefinitionUpdateReport)b).getTargetSubID();
-        },(Message b,Object value)->{
+        },(Object b,Object value)->{
         ((MarketDefinitionUpdateReport)b).setTargetSubID((String)value);
         }));
               fields.add(new AppField.StringAscii ("115","OnBehalfOfCompID",Boolean.TRUE,
-        (Message b)->{ 
+        (Object b)->{ 
          return ((MarketDefinitionUpdateReport)b).getOnBehalfOfCompID();
-        },(Message b,Object value)->{
+        },(Object b,Object value)->{
         ((MarketDefinitionUpdateReport)b).setOnBehalfOfCompID((String)value);
         }));
               fields.add(new AppField.StringAscii ("116","OnBehalfOfSubID",Boolean.TRUE,
-        (Message b)->{ 
+        (Object b)->{ 
          return ((MarketDefinitionUpdateReport)b).getOnBehalfOfSubID();
-        },(Message b,Object value)->{
+        },(Object b,Object value)->{
         ((MarketDefinitionUpdateReport)b).setOnBehalfOfSubID((String)value);
         }));
               fields.add(new AppField.StringAscii ("128","DeliverToCompID",Boolean.TRUE,
-        (Message b)->{ 
+        (Object b)->{ 
          return ((MarketDefinitionUpdateReport)b).getDeliverToCompID();
-        },(Message b,Object value)->{
+        },(Object b,Object value)->{
         ((MarketDefinitionUpdateReport)b).setDeliverToCompID((String)value);
         }));
               fields.add(new AppField.StringAscii ("129","DeliverToSubID",Boolean.TRUE,
-        (Message b)->{ 
+        (Object b)->{ 
          return ((MarketDefinitionUpdateReport)b).getDeliverToSubID();
-        },(Message b,Object value)->{
+        },(Object b,Object value)->{
         ((MarketDefinitionUpdateReport)b).setDeliverToSubID((String)value);
         }));
               fields.add(new AppField.UInt64 ("52","SendingTime",Boolean.FALSE,
-        (Message b)->{ 
+        (Object b)->{ 
          return ((MarketDefinitionUpdateReport)b).getSendingTime();
-        },(Message b,Object value)->{
+        },(Object b,Object value)->{
         ((MarketDefinitionUpdateReport)b).setSendingTime((Long)value);
         }));
                 fields.add(new AppField.StringAscii ("1394","MarketReportID",Boolean.FALSE,
-        (Message b)->{ 
+        (Object b)->{ 
          return ((MarketDefinitionUpdateReport)b).getMarketReportID();
-        },(Message b,Object value)->{
+        },(Object b,Object value)->{
         ((MarketDefinitionUpdateReport)b).setMarketReportID((String)value);
         }));
     // The codec is bound to the raw Integer accessors, not the enum ones. A decoded message keeps
     // any code it receives, even one the enum does not know. Such a code shows up later as
     // ILLEGAL_VALUE in the enum getter and in validate(), and decoding itself does not throw.
     fields.add(new AppField.UInt32("1395", "MarketUpdateAction", Boolean.TRUE,
-    (Message b)->{ 
+    (Object b)->{ 
     return ((MarketDefinitionUpdateReport)b).getMarketUpdateActionValue();
-    },(Message b,Object value)->{
+    },(Object b,Object value)->{
     ((MarketDefinitionUpdateReport)b).setMarketUpdateActionValue((Integer)value);
     }));
    
                 fields.add(new AppField.StringAscii ("1301","MarketID",Boolean.FALSE,
-        (Message b)->{ 
+        (Object b)->{ 
          return ((MarketDefinitionUpdateReport)b).getMarketID();
-        },(Message b,Object value)->{
+        },(Object b,Object value)->{
         ((MarketDefinitionUpdateReport)b).setMarketID((String)value);
         }));
               fields.add(new AppField.StringAscii ("1300","MarketSegmentID",Boolean.TRUE,
-        (Message b)->{ 
+        (Object b)->{ 
          return ((MarketDefinitionUpdateReport)b).getMarketSegmentID();
-        },(Message b,Object value)->{
+        },(Object b,Object value)->{
         ((MarketDefinitionUpdateReport)b).setMarketSegmentID((String)value);
         }));
                 fields.add(new AppField.StringAscii ("1396","MarketSegmentDesc",Boolean.TRUE,
-        (Message b)->{ 
+        (Object b)->{ 
          return ((MarketDefinitionUpdateReport)b).getMarketSegmentDesc();
-        },(Message b,Object value)->{
+        },(Object b,Object value)->{
         ((MarketDefinitionUpdateReport)b).setMarketSegmentDesc((String)value);
         }));
         fields.add(new AppField.StringUnicode("1398","EncodedMktSegmDesc",Boolean.TRUE,
-        (Message b)->{
+        (Object b)->{
              return ((MarketDefinitionUpdateReport)b).getEncodedMktSegmDesc();
-        },(Message b,Object value)->{
+        },(Object b,Object value)->{
              ((MarketDefinitionUpdateReport)b).setEncodedMktSegmDesc((String)value);
         }));
               fields.add(new AppField.StringAscii ("1325","ParentMktSegmID",Boolean.TRUE,
-        (Message b)->{ 
+        (Object b)->{ 
          return ((MarketDefinitionUpdateReport)b).getParentMktSegmID();
-        },(Message b,Object value)->{
+        },(Object b,Object value)->{
         ((MarketDefinitionUpdateReport)b).setParentMktSegmID((String)value);
         }));
               fields.add(new AppField.StringAscii ("15","Currency",Boolean.TRUE,
-        (Message b)->{ 
+        (Object b)->{ 
          return ((MarketDefinitionUpdateReport)b).getCurrency();
-        },(Message b,Object value)->{
+        },(Object b,Object value)->{
         ((MarketDefinitionUpdateReport)b).setCurrency((String)value);
         }));
               fields.add(new AppField.StringAscii ("543","InstrRegistry",Boolean.TRUE,
-        (Message b)->{ 
+        (Object b)->{ 
          return ((MarketDefinitionUpdateReport)b).getInstrRegistry();
-        },(Message b,Object value)->{
+        },(Object b,Object value)->{
         ((MarketDefinitionUpdateReport)b).setInstrRegistry((String)value);
         }));
                 fields.add(new AppField.StringAscii ("40471","BusinessCenter",Boolean.TRUE,
-        (Message b)->{ 
+        (Object b)->{ 
          return ((MarketDefinitionUpdateReport)b).getBusinessCenter();
-        },(Message b,Object value)->{
+        },(Object b,Object value)->{
         ((MarketDefinitionUpdateReport)b).setBusinessCenter((String)value);
         }));
               fields.add(new AppField.StringAscii ("20070","ZoneID",Boolean.TRUE,
-        (Message b)->{ 
+        (Object b)->{ 
          return ((MarketDefinitionUpdateReport)b).getZoneID();
-        },(Message b,Object value)->{
+        },(Object b,Object value)->{
         ((MarketDefinitionUpdateReport)b).setZoneID((String)value);
         }));
               fields.add(new AppField.Decimal("562","MinTradeVol",Boolean.TRUE,
-        (Message b)->{ 
+        (Object b)->{ 
          return ((MarketDefinitionUpdateReport)b).getMinTradeVol();
-        },(Message b,Object value)->{
+        },(Object b,Object value)->{
         ((MarketDefinitionUpdateReport)b).setMinTradeVol((BigDecimal)value);
         }));
               fields.add(new AppField.Decimal("561","RoundLot",Boolean.TRUE,
-        (Message b)->{ 
+        (Object b)->{ 
          return ((MarketDefinitionUpdateReport)b).getRoundLot();
-        },(Message b,Object value)->{
+        },(Object b,Object value)->{
         ((MarketDefinitionUpdateReport)b).setRoundLot((BigDecimal)value);
         }));
     fields.add(new AppField.UInt32("423", "PriceType", Boolean.TRUE,
-    (Message b)->{ 
+    (Object b)->{ 
     return ((MarketDefinitionUpdateReport)b).getPriceTypeValue();
-    },(Message b,Object value)->{
+    },(Object b,Object value)->{
     ((MarketDefinitionUpdateReport)b).setPriceTypeValue((Integer)value);
     }));
    
                 fields.add(new AppField.UInt32("20054","MaxOrderExpireDuration",Boolean.TRUE,
-        (Message b)->{ 
+        (Object b)->{ 
          return ((MarketDefinitionUpdateReport)b).getMaxOrderExpireDuration();
-        },(Message b,Object value)->{
+        },(Object b,Object value)->{
         ((MarketDefinitionUpdateReport)b).setMaxOrderExpireDuration((Integer)value);
         }));
               fields.add(new AppField.UInt32("20055","MaxTradeTransBkdTimeDiff",Boolean.TRUE,
-        (Message b)->{ 
+        (Object b)->{ 
          return ((MarketDefinitionUpdateReport)b).getMaxTradeTransBkdTimeDiff();
-        },(Message b,Object value)->{
+        },(Object b,Object value)->{
         ((MarketDefinitionUpdateReport)b).setMaxTradeTransBkdTimeDiff((Integer)value);
         }));
     // Group sequences name their element type ("TickRule", "MatchRule"). The cast to
     // List<TickRule> is unchecked, so a list with other element types is only caught later, when
     // an element is read as TickRule.
-    fields.add(new AppField.Sequence("1205", "TickRules", Boolean.TRUE, (Message b) -> {
+    fields.add(new AppField.Sequence("1205", "TickRules", Boolean.TRUE, (Object b) -> {
     return ((MarketDefinitionUpdateReport) b).getTickRules();
-    }, (Message b, Object value) -> {
+    }, (Object b, Object value) -> {
     ((MarketDefinitionUpdateReport) b).setTickRules((List<TickRule>) value);
     }, AppField.Type.GROUP, "TickRule"));
       
-    fields.add(new AppField.Sequence("1235", "MatchRules", Boolean.TRUE, (Message b) -> {
+    fields.add(new AppField.Sequence("1235", "MatchRules", Boolean.TRUE, (Object b) -> {
     return ((MarketDefinitionUpdateReport) b).getMatchRules();
-    }, (Message b, Object value) -> {
+    }, (Object b, Object value) -> {
     ((MarketDefinitionUpdateReport) b).setMatchRules((List<MatchRule>) value);
     }, AppField.Type.GROUP, "MatchRule"));
 
@@ -1321,73 +1321,73 @@ switch (getAllowReserveOrder()) {
     // have no element type name, unlike the group sequences, which pass null for it. Unknown codes
     // are kept in the list as received.
     fields.add(new AppField.Sequence("20056", "MarketOrderRules", Boolean.TRUE,
-    (Message b)->{ 
+    (Object b)->{ 
     return ((MarketDefinitionUpdateReport)b).getMarketOrderRulesValue();
-    },(Message b,Object value)->{
+    },(Object b,Object value)->{
     ((MarketDefinitionUpdateReport)b).setMarketOrderRulesValue((List<Integer>)value);
     }, AppField.Type.UINT32,null));
    
                 fields.add(new AppField.UInt32("20058","OrderProtectionAuctionTimeMin",Boolean.TRUE,
-        (Message b)->{ 
+        (Object b)->{ 
          return ((MarketDefinitionUpdateReport)b).getOrderProtectionAuctionTimeMin();
-        },(Message b,Object value)->{
+        },(Object b,Object value)->{
         ((MarketDefinitionUpdateReport)b).setOrderProtectionAuctionTimeMin((Integer)value);
         }));
               fields.add(new AppField.UInt32("20059","OrderProtectionAuctionTimeMax",Boolean.TRUE,
-        (Message b)->{ 
+        (Object b)->{ 
          return ((MarketDefinitionUpdateReport)b).getOrderProtectionAuctionTimeMax();
-        },(Message b,Object value)->{
+        },(Object b,Object value)->{
         ((MarketDefinitionUpdateReport)b).setOrderProtectionAuctionTimeMax((Integer)value);
         }));
                 fields.add(new AppField.UInt32("20067","MissingReferencePriceAuctionTimeMin",Boolean.TRUE,
-        (Message b)->{ 
+        (Object b)->{ 
          return ((MarketDefinitionUpdateReport)b).getMissingReferencePriceAuctionTimeMin();
-        },(Message b,Object value)->{
+        },(Object b,Object value)->{
         ((MarketDefinitionUpdateReport)b).setMissingReferencePriceAuctionTimeMin((Integer)value);
         }));
               fields.add(new AppField.UInt32("20068","MissingReferencePriceAuctionTimeMax",Boolean.TRUE,
-        (Message b)->{ 
+        (Object b)->{ 
          return ((MarketDefinitionUpdateReport)b).getMissingReferencePriceAuctionTimeMax();
-        },(Message b,Object value)->{
+        },(Object b,Object value)->{
         ((MarketDefinitionUpdateReport)b).setMissingReferencePriceAuctionTimeMax((Integer)value);
         }));
     fields.add(new AppField.UInt32("20052", "AllowReserveOrder", Boolean.TRUE,
-    (Message b)->{ 
+    (Object b)->{ 
     return ((MarketDefinitionUpdateReport)b).getAllowReserveOrderValue();
-    },(Message b,Object value)->{
+    },(Object b,Object value)->{
     ((MarketDefinitionUpdateReport)b).setAllowReserveOrderValue((Integer)value);
     }));
    
                 fields.add(new AppField.Decimal("20051","MinReserveOrderValue",Boolean.TRUE,
-        (Message b)->{ 
+        (Object b)->{ 
          return ((MarketDefinitionUpdateReport)b).getMinReserveOrderValue();
-        },(Message b,Object value)->{
+        },(Object b,Object value)->{
         ((MarketDefinitionUpdateReport)b).setMinReserveOrderValue((BigDecimal)value);
         }));
               fields.add(new AppField.StringAscii ("20060","MinReserveOrderValueCurrency",Boolean.TRUE,
-        (Message b)->{ 
+        (Object b)->{ 
          return ((MarketDefinitionUpdateReport)b).getMinReserveOrderValueCurrency();
-        },(Message b,Object value)->{
+        },(Object b,Object value)->{
         ((MarketDefinitionUpdateReport)b).setMinReserveOrderValueCurrency((String)value);
         }));
     fields.add(new AppField.Sequence("20061", "MarketDataRules", Boolean.TRUE,
-    (Message b)->{ 
+    (Object b)->{ 
     return ((MarketDefinitionUpdateReport)b).getMarketDataRulesValue();
-    },(Message b,Object value)->{
+    },(Object b,Object value)->{
     ((MarketDefinitionUpdateReport)b).setMarketDataRulesValue((List<Integer>)value);
     }, AppField.Type.UINT32,null));
    
     fields.add(new AppField.Sequence("20063", "PartyRules", Boolean.TRUE,
-    (Message b)->{ 
+    (Object b)->{ 
     return ((MarketDefinitionUpdateReport)b).getPartyRulesValue();
-    },(Message b,Object value)->{
+    },(Object b,Object value)->{
     ((MarketDefinitionUpdateReport)b).setPartyRulesValue((List<Integer>)value);
     }, AppField.Type.UINT32,null));
    
     fields.add(new AppField.Sequence("20065", "TradeReportRules", Boolean.TRUE,
-    (Message b)->{ 
+    (Object b)->{ 
     return ((MarketDefinitionUpdateReport)b).getTradeReportRulesValue();
-    },(Message b,Object value)->{
+    },(Object b,Object value)->{
     ((MarketDefinitionUpdateReport)b).setTradeReportRulesValue((List<Integer>)value);
     }, AppField.Type.UINT32,null));
    

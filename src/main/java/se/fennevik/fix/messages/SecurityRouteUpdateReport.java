@@ -318,7 +318,7 @@ public class SecurityRouteUpdateReport implements StandardHeader, SecurityRoute 
 	 * name to a getter and setter.
 	 */
 	public static AppType apptype() {
-		Collection<AppField<SecurityRouteUpdateReport>> fields = new ArrayList<>();
+		Collection<AppField<SecurityRouteUpdateReport, ?>> fields = new ArrayList<>();
 		
 		fields.add(new AppField.UInt64 <SecurityRouteUpdateReport>("34","MsgSeqNum", false, m -> m.getMsgSeqNum(), (m, v)-> m.setMsgSeqNum(v)));
 		fields.add(new AppField.StringAscii<SecurityRouteUpdateReport>("49","SenderCompID", false, m -> m.getSenderCompID(), (m, v)-> m.setSenderCompID(v)));
