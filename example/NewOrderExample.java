@@ -41,6 +41,7 @@ public class NewOrderExample
         System.out.println(order);
         System.out.println("classification: " + MsgClasses.get(NewOrderSingle.class));
         System.out.println("business id: " + BusinessId.getBusinessId(order));
+        System.out.println("template id: " + Util.getDefaultTidMapping().get(NewOrderSingle.NAME));
 
         for (AppType type : Util.createAppTypes())
         {

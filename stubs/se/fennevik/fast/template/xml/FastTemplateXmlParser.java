@@ -31,6 +31,7 @@ public class FastTemplateXmlParser
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         TransformerFactory.newInstance().newTransformer().transform(new DOMSource(xml), new StreamResult(out));
         XMLMessageTemplateLoader loader = new XMLMessageTemplateLoader();
+        loader.setLoadTemplateIdFromAuxId(true);
         loader.load(new ByteArrayInputStream(out.toByteArray()));
         return new Templates(loader.getTemplateRegistry());
     }
