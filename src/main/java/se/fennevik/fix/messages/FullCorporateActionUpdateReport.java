@@ -69,11 +69,12 @@ public class FullCorporateActionUpdateReport implements StandardHeader, Security
     private String Text;
 
     public boolean isReject() {
-        // True only when the raw result value is 1 and CorpActionReqID is present. The null check
-        // must come first, because comparing a null Integer with an int unboxes it and throws.
+        // True only when the raw result value is 1 and CorpActionReqID or CorpActionUpdateReqID is
+        // present. The null check must come first, because comparing a null Integer with an int
+        // unboxes it and throws.
         if (CorpActionResult != null && CorpActionResult == 1 && CorpActionReqID != null)
             return true;
-        else if (CorpActionResult != null && CorpActionResult == 1 && CorpActionReqID != null)
+        else if (CorpActionResult != null && CorpActionResult == 1 && CorpActionUpdateReqID != null)
             return true;
         return false;
     }
