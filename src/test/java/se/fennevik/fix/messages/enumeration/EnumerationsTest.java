@@ -1,7 +1,6 @@
 package se.fennevik.fix.messages.enumeration;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -71,5 +70,9 @@ class EnumerationsTest
             }
         }
         assertEquals(List.of(), faults);
+        assertEquals("'1'/Buy", Side.Buy.toString());
+        assertEquals("'N'/No/NotMarketMakerQuote", MarketMakerQuote.NotMarketMakerQuote.toString());
+        assertEquals("ClientID", PartyRole.ClientID.toString());
+        assertEquals(ExecInst.SweepOrderBook, ExecInst.getExecInstByValue("d"));
     }
 }
