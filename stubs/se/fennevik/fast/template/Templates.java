@@ -22,7 +22,7 @@ public class Templates
     /** The template of that name, or null where there is none. */
     public MessageTemplate getTemplate(String name)
     {
-        return registry.isDefined(name) ? registry.get(name) : null;
+        return registry.get(name);
     }
 
     /** The id that the template of that name was read with. */

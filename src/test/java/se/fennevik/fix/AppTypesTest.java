@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -54,7 +55,7 @@ class AppTypesTest
     void everyFieldCarriesItsOwnValue()
     {
         List<AppType> types = Util.createAppTypes();
-        Map<String, AppType> byName = new java.util.HashMap<>();
+        Map<String, AppType> byName = new HashMap<>();
         Set<Class<?>> classes = new HashSet<>();
         List<String> faults = new ArrayList<>();
         for (AppType type : types)

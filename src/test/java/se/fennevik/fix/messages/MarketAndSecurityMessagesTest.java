@@ -95,17 +95,12 @@ class MarketAndSecurityMessagesTest
         MarketDataRequest request = header(new MarketDataRequest());
         request.setMDReqID("md-1");
         assertEquals("md-1", request.getBusinessID());
-        assertEquals(List.of(MDEntryType.ILLEGAL_VALUE), listOf(request, 63));
+        request.setMDEntryTypesValue(List.of(63));
+        assertEquals(List.of(MDEntryType.ILLEGAL_VALUE), request.getMDEntryTypes());
         MarketDataRequestReject reject = header(new MarketDataRequestReject());
         assertFalse(reject.isReject());
         reject.setMDReqRejReason(MDReqRejReason.DuplicateMDReqID);
         assertTrue(reject.isReject());
-    }
-
-    static List<MDEntryType> listOf(MarketDataRequest request, int code)
-    {
-        request.setMDEntryTypesValue(List.of(code));
-        return request.getMDEntryTypes();
     }
 
     @Test

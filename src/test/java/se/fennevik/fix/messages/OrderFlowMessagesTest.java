@@ -66,6 +66,7 @@ class OrderFlowMessagesTest
         assertFalse(logon.toString().contains("secret"));
         assertShows(reset, "NewSeqNo=12");
         assertShows(testRequest, "TestReqID=ping-1");
+        assertEquals("ping-1", testRequest.getBusinessID());
         logout.setSessionStatusValue(99);
         assertEquals("Illegal SessionStatus", logout.validate());
     }
@@ -88,14 +89,6 @@ class OrderFlowMessagesTest
         assertTrue(logout.isReject());
         assertTrue(new BusinessMessageReject().isReject());
         assertEquals(Util.UNAVAILABLE_ID, new BusinessMessageReject().getBusinessID());
-        assertEquals("ping-1", headerWithTestReqID().getBusinessID());
-    }
-
-    static TestRequest headerWithTestReqID()
-    {
-        TestRequest request = header(new TestRequest());
-        request.setTestReqID("ping-1");
-        return request;
     }
 
     @Test
