@@ -311,7 +311,7 @@ public class TraderGroupStatus implements StandardHeader {
                 }
                 break;
                 default:
-                    throw new IllegalArgumentException(""+this.unmanagedOrderActionTriggerValue);
+                    throw new IllegalArgumentException(""+trigger);
             }
         }
 

@@ -226,6 +226,7 @@ class AdministrationMessagesTest
         assertTrue(response.isReject());
         status.setUnmanagedOrderActionTriggerValue("?");
         assertEquals("Illegal UnmanagedOrderActionTrigger", status.validate());
+        assertEquals("ILLEGAL_VALUE", assertThrows(IllegalArgumentException.class, () -> status.setUnmanagedOrderActionTrigger(EnumSet.of(UnmanagedOrderActionTrigger.ILLEGAL_VALUE))).getMessage());
     }
 
     @Test
