@@ -63,9 +63,8 @@ public class Util
         {
             return;
         }
-        try
+        try (InputStream in = Util.class.getResourceAsStream("/se/fennevik/fix/default_templates.xml"))
         {
-            InputStream in = Util.class.getResourceAsStream("/se/fennevik/fix/default_templates.xml");
             Document xml = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in);
             FastTemplateXmlParser fastParser = new FastTemplateXmlParser();
             defaultTemplates = fastParser.parseTemplates(xml);
