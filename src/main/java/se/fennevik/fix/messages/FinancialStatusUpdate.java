@@ -140,9 +140,9 @@ public class FinancialStatusUpdate {
         // Casting to Integer and unboxing into the int setter throws NullPointerException if the
         // codec passes null.
         fields.add(new AppField.UInt32("20038", "FinancialStatusUpdateType", Boolean.FALSE,
-                given0 -> ((FinancialStatusUpdate) given0).getFinancialStatusUpdateTypeValue(), (given0, given1) -> ((FinancialStatusUpdate) given0).setFinancialStatusUpdateTypeValue((Integer) given1)));
+                msg -> ((FinancialStatusUpdate) msg).getFinancialStatusUpdateTypeValue(), (msg, value) -> ((FinancialStatusUpdate) msg).setFinancialStatusUpdateTypeValue((Integer) value)));
         fields.add(new AppField.UInt32("20050", "FinancialStatusUpdateValue", Boolean.FALSE,
-                given0 -> ((FinancialStatusUpdate) given0).getFinancialStatusUpdateValueValue(), (given0, given1) -> ((FinancialStatusUpdate) given0).setFinancialStatusUpdateValueValue((Integer) given1)));
+                msg -> ((FinancialStatusUpdate) msg).getFinancialStatusUpdateValueValue(), (msg, value) -> ((FinancialStatusUpdate) msg).setFinancialStatusUpdateValueValue((Integer) value)));
 
         // "20049" is the template id for this type. Each field id above identifies one field
         // within it.

@@ -249,27 +249,27 @@ public class FullCorporateActionRequest implements StandardHeader {
         // Casting to Long and unboxing into the long setter throws NullPointerException if the
         // codec passes null.
         fields.add(new AppField.UInt64("34", "MsgSeqNum", Boolean.FALSE,
-                given0 -> ((FullCorporateActionRequest) given0).getMsgSeqNum(), (given0, given1) -> ((FullCorporateActionRequest) given0).setMsgSeqNum((Long) given1)));
+                msg -> ((FullCorporateActionRequest) msg).getMsgSeqNum(), (msg, value) -> ((FullCorporateActionRequest) msg).setMsgSeqNum((Long) value)));
         fields.add(new AppField.StringAscii("49", "SenderCompID", Boolean.FALSE,
-                given0 -> ((FullCorporateActionRequest) given0).getSenderCompID(), (given0, given1) -> ((FullCorporateActionRequest) given0).setSenderCompID((String) given1)));
+                msg -> ((FullCorporateActionRequest) msg).getSenderCompID(), (msg, value) -> ((FullCorporateActionRequest) msg).setSenderCompID((String) value)));
         fields.add(new AppField.StringAscii("50", "SenderSubID", Boolean.TRUE,
-                given0 -> ((FullCorporateActionRequest) given0).getSenderSubID(), (given0, given1) -> ((FullCorporateActionRequest) given0).setSenderSubID((String) given1)));
+                msg -> ((FullCorporateActionRequest) msg).getSenderSubID(), (msg, value) -> ((FullCorporateActionRequest) msg).setSenderSubID((String) value)));
         fields.add(new AppField.StringAscii("56", "TargetCompID", Boolean.FALSE,
-                given0 -> ((FullCorporateActionRequest) given0).getTargetCompID(), (given0, given1) -> ((FullCorporateActionRequest) given0).setTargetCompID((String) given1)));
+                msg -> ((FullCorporateActionRequest) msg).getTargetCompID(), (msg, value) -> ((FullCorporateActionRequest) msg).setTargetCompID((String) value)));
         fields.add(new AppField.StringAscii("57", "TargetSubID", Boolean.TRUE,
-                given0 -> ((FullCorporateActionRequest) given0).getTargetSubID(), (given0, given1) -> ((FullCorporateActionRequest) given0).setTargetSubID((String) given1)));
+                msg -> ((FullCorporateActionRequest) msg).getTargetSubID(), (msg, value) -> ((FullCorporateActionRequest) msg).setTargetSubID((String) value)));
         fields.add(new AppField.StringAscii("115", "OnBehalfOfCompID", Boolean.TRUE,
-                given0 -> ((FullCorporateActionRequest) given0).getOnBehalfOfCompID(), (given0, given1) -> ((FullCorporateActionRequest) given0).setOnBehalfOfCompID((String) given1)));
+                msg -> ((FullCorporateActionRequest) msg).getOnBehalfOfCompID(), (msg, value) -> ((FullCorporateActionRequest) msg).setOnBehalfOfCompID((String) value)));
         fields.add(new AppField.StringAscii("116", "OnBehalfOfSubID", Boolean.TRUE,
-                given0 -> ((FullCorporateActionRequest) given0).getOnBehalfOfSubID(), (given0, given1) -> ((FullCorporateActionRequest) given0).setOnBehalfOfSubID((String) given1)));
+                msg -> ((FullCorporateActionRequest) msg).getOnBehalfOfSubID(), (msg, value) -> ((FullCorporateActionRequest) msg).setOnBehalfOfSubID((String) value)));
         fields.add(new AppField.StringAscii("128", "DeliverToCompID", Boolean.TRUE,
-                given0 -> ((FullCorporateActionRequest) given0).getDeliverToCompID(), (given0, given1) -> ((FullCorporateActionRequest) given0).setDeliverToCompID((String) given1)));
+                msg -> ((FullCorporateActionRequest) msg).getDeliverToCompID(), (msg, value) -> ((FullCorporateActionRequest) msg).setDeliverToCompID((String) value)));
         fields.add(new AppField.StringAscii("129", "DeliverToSubID", Boolean.TRUE,
-                given0 -> ((FullCorporateActionRequest) given0).getDeliverToSubID(), (given0, given1) -> ((FullCorporateActionRequest) given0).setDeliverToSubID((String) given1)));
+                msg -> ((FullCorporateActionRequest) msg).getDeliverToSubID(), (msg, value) -> ((FullCorporateActionRequest) msg).setDeliverToSubID((String) value)));
         fields.add(new AppField.UInt64("52", "SendingTime", Boolean.FALSE,
-                given0 -> ((FullCorporateActionRequest) given0).getSendingTime(), (given0, given1) -> ((FullCorporateActionRequest) given0).setSendingTime((Long) given1)));
+                msg -> ((FullCorporateActionRequest) msg).getSendingTime(), (msg, value) -> ((FullCorporateActionRequest) msg).setSendingTime((Long) value)));
         fields.add(new AppField.StringAscii("20009", "CorpActionReqID", Boolean.FALSE,
-                given0 -> ((FullCorporateActionRequest) given0).getCorpActionReqID(), (given0, given1) -> ((FullCorporateActionRequest) given0).setCorpActionReqID((String) given1)));
+                msg -> ((FullCorporateActionRequest) msg).getCorpActionReqID(), (msg, value) -> ((FullCorporateActionRequest) msg).setCorpActionReqID((String) value)));
 
         // The id here is the same "NGM-U2" returned by getMsgType.
         return new AppType("NGM-U2", "FullCorporateActionRequest", FullCorporateActionRequest.class, FullCorporateActionRequest::new, fields);

@@ -369,82 +369,82 @@ public class QuoteCancel implements StandardHeader, SecurityRef {
         // The setter unboxes into a primitive long, so a null value throws NullPointerException.
         // The same applies to SendingTime and QuoteCancelType.
         fields.add(new AppField.UInt64("34", "MsgSeqNum", Boolean.FALSE,
-                (given) -> {return ((QuoteCancel)given).getMsgSeqNum();},
-                (given, val) -> {((QuoteCancel)given).setMsgSeqNum((Long) val);}
+                (msg) -> {return ((QuoteCancel)msg).getMsgSeqNum();},
+                (msg, val) -> {((QuoteCancel)msg).setMsgSeqNum((Long) val);}
                 ));
         fields.add(new AppField.StringAscii("49", "SenderCompID", Boolean.FALSE,
-                (given) -> {return ((QuoteCancel)given).getSenderCompID();},
-                (given, val) -> {((QuoteCancel)given).setSenderCompID((String) val);}
+                (msg) -> {return ((QuoteCancel)msg).getSenderCompID();},
+                (msg, val) -> {((QuoteCancel)msg).setSenderCompID((String) val);}
                 ));
         fields.add(new AppField.StringAscii("50", "SenderSubID", Boolean.TRUE,
-                (given) -> {return ((QuoteCancel)given).getSenderSubID();},
-                (given, val) -> {((QuoteCancel)given).setSenderSubID((String) val);}
+                (msg) -> {return ((QuoteCancel)msg).getSenderSubID();},
+                (msg, val) -> {((QuoteCancel)msg).setSenderSubID((String) val);}
                 ));
         fields.add(new AppField.StringAscii("56", "TargetCompID", Boolean.FALSE,
-                (given) -> {return ((QuoteCancel)given).getTargetCompID();},
-                (given, val) -> {((QuoteCancel)given).setTargetCompID((String) val);}
+                (msg) -> {return ((QuoteCancel)msg).getTargetCompID();},
+                (msg, val) -> {((QuoteCancel)msg).setTargetCompID((String) val);}
                 ));
         fields.add(new AppField.StringAscii("57", "TargetSubID", Boolean.TRUE,
-                (given) -> {return ((QuoteCancel)given).getTargetSubID();},
-                (given, val) -> {((QuoteCancel)given).setTargetSubID((String) val);}
+                (msg) -> {return ((QuoteCancel)msg).getTargetSubID();},
+                (msg, val) -> {((QuoteCancel)msg).setTargetSubID((String) val);}
                 ));
         fields.add(new AppField.StringAscii("115", "OnBehalfOfCompID", Boolean.TRUE,
-                (given) -> {return ((QuoteCancel)given).getOnBehalfOfCompID();},
-                (given, val) -> {((QuoteCancel)given).setOnBehalfOfCompID((String) val);}
+                (msg) -> {return ((QuoteCancel)msg).getOnBehalfOfCompID();},
+                (msg, val) -> {((QuoteCancel)msg).setOnBehalfOfCompID((String) val);}
                 ));
         fields.add(new AppField.StringAscii("116", "OnBehalfOfSubID", Boolean.TRUE,
-                (given) -> {return ((QuoteCancel)given).getOnBehalfOfSubID();},
-                (given, val) -> {((QuoteCancel)given).setOnBehalfOfSubID((String) val);}
+                (msg) -> {return ((QuoteCancel)msg).getOnBehalfOfSubID();},
+                (msg, val) -> {((QuoteCancel)msg).setOnBehalfOfSubID((String) val);}
                 ));
         fields.add(new AppField.StringAscii("128", "DeliverToCompID", Boolean.TRUE,
-                (given) -> {return ((QuoteCancel)given).getDeliverToCompID();},
-                (given, val) -> {((QuoteCancel)given).setDeliverToCompID((String) val);}
+                (msg) -> {return ((QuoteCancel)msg).getDeliverToCompID();},
+                (msg, val) -> {((QuoteCancel)msg).setDeliverToCompID((String) val);}
                 ));
         fields.add(new AppField.StringAscii("129", "DeliverToSubID", Boolean.TRUE,
-                (given) -> {return ((QuoteCancel)given).getDeliverToSubID();},
-                (given, val) -> {((QuoteCancel)given).setDeliverToSubID((String) val);}
+                (msg) -> {return ((QuoteCancel)msg).getDeliverToSubID();},
+                (msg, val) -> {((QuoteCancel)msg).setDeliverToSubID((String) val);}
                 ));
         fields.add(new AppField.UInt64("52", "SendingTime", Boolean.FALSE,
-                (given) -> {return ((QuoteCancel)given).getSendingTime();},
-                (given, val) -> {((QuoteCancel)given).setSendingTime((Long) val);}
+                (msg) -> {return ((QuoteCancel)msg).getSendingTime();},
+                (msg, val) -> {((QuoteCancel)msg).setSendingTime((Long) val);}
                 ));
         fields.add(new AppField.StringAscii("48", "SecurityID", Boolean.TRUE,
-                (given) -> {return ((QuoteCancel)given).getSecurityID();},
-                (given, val) -> {((QuoteCancel)given).setSecurityID((String) val);}
+                (msg) -> {return ((QuoteCancel)msg).getSecurityID();},
+                (msg, val) -> {((QuoteCancel)msg).setSecurityID((String) val);}
                 ));
         fields.add(new AppField.UInt32("22", "SecurityIDSource", Boolean.TRUE,
-                (given) -> {return ((QuoteCancel)given).getSecurityIDSourceValue();},
-                (given, val) -> {((QuoteCancel)given).setSecurityIDSourceValue((Integer) val);}
+                (msg) -> {return ((QuoteCancel)msg).getSecurityIDSourceValue();},
+                (msg, val) -> {((QuoteCancel)msg).setSecurityIDSourceValue((Integer) val);}
                 ));
         fields.add(new AppField.StringAscii("131", "QuoteReqID", Boolean.TRUE,
-                (given) -> {return ((QuoteCancel)given).getQuoteReqID();},
-                (given, val) -> {((QuoteCancel)given).setQuoteReqID((String) val);}
+                (msg) -> {return ((QuoteCancel)msg).getQuoteReqID();},
+                (msg, val) -> {((QuoteCancel)msg).setQuoteReqID((String) val);}
                 ));
         fields.add(new AppField.StringAscii("117", "QuoteID", Boolean.TRUE,
-                (given) -> {return ((QuoteCancel)given).getQuoteID();},
-                (given, val) -> {((QuoteCancel)given).setQuoteID((String) val);}
+                (msg) -> {return ((QuoteCancel)msg).getQuoteID();},
+                (msg, val) -> {((QuoteCancel)msg).setQuoteID((String) val);}
                 ));
         fields.add(new AppField.StringAscii("1166", "QuoteMsgID", Boolean.FALSE,
-                (given) -> {return ((QuoteCancel)given).getQuoteMsgID();},
-                (given, val) -> {((QuoteCancel)given).setQuoteMsgID((String) val);}
+                (msg) -> {return ((QuoteCancel)msg).getQuoteMsgID();},
+                (msg, val) -> {((QuoteCancel)msg).setQuoteMsgID((String) val);}
                 ));
         fields.add(new AppField.StringAscii("20018", "OrigQuoteMsgID", Boolean.TRUE,
-                (given) -> {return ((QuoteCancel)given).getOrigQuoteMsgID();},
-                (given, val) -> {((QuoteCancel)given).setOrigQuoteMsgID((String) val);}
+                (msg) -> {return ((QuoteCancel)msg).getOrigQuoteMsgID();},
+                (msg, val) -> {((QuoteCancel)msg).setOrigQuoteMsgID((String) val);}
                 ));
         // Mapped through the int raw accessor, so a decoded null cannot be stored. Values are cast
         // to Integer, so the codec must supply Integer, not Long.
         fields.add(new AppField.UInt32("298", "QuoteCancelType", Boolean.FALSE,
-                (given) -> {return ((QuoteCancel)given).getQuoteCancelTypeValue();},
-                (given, val) -> {((QuoteCancel)given).setQuoteCancelTypeValue((Integer) val);}
+                (msg) -> {return ((QuoteCancel)msg).getQuoteCancelTypeValue();},
+                (msg, val) -> {((QuoteCancel)msg).setQuoteCancelTypeValue((Integer) val);}
                 ));
         fields.add(new AppField.UInt32("301", "QuoteResponseLevel", Boolean.TRUE,
-                (given) -> {return ((QuoteCancel)given).getQuoteResponseLevelValue();},
-                (given, val) -> {((QuoteCancel)given).setQuoteResponseLevelValue((Integer) val);}
+                (msg) -> {return ((QuoteCancel)msg).getQuoteResponseLevelValue();},
+                (msg, val) -> {((QuoteCancel)msg).setQuoteResponseLevelValue((Integer) val);}
                 ));
         fields.add(new AppField.UInt64("60", "TransactTime", Boolean.TRUE,
-                (given) -> {return ((QuoteCancel)given).getTransactTime();},
-                (given, val) -> {((QuoteCancel)given).setTransactTime((Long) val);}
+                (msg) -> {return ((QuoteCancel)msg).getTransactTime();},
+                (msg, val) -> {((QuoteCancel)msg).setTransactTime((Long) val);}
                 ));
         // Instances are built with the no-arg constructor and filled field by field through the
         // setters above.

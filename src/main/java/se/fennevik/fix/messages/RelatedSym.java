@@ -260,41 +260,41 @@ public class RelatedSym implements Security {
     public static AppType apptype() {
         final Collection<AppField> fields = new ArrayList<>();
         fields.add(new AppField.StringAscii("48", "SecurityID", Boolean.TRUE,
-                (final Object given0) -> ((RelatedSym)given0).getSecurityID(),
-                (final Object given0, final Object given1) -> ((RelatedSym)given0).setSecurityID((String)given1)));
+                (final Object msg) -> ((RelatedSym)msg).getSecurityID(),
+                (final Object msg, final Object value) -> ((RelatedSym)msg).setSecurityID((String)value)));
         // The codec reads and writes the raw Integer, not the enum, so decoded codes bypass the
         // checks in setSecurityIDSource.
         fields.add(new AppField.UInt32("22", "SecurityIDSource", Boolean.TRUE,
-                (final Object given0) -> ((RelatedSym)given0).getSecurityIDSourceValue(),
-                (final Object given0, final Object given1) -> ((RelatedSym)given0).setSecurityIDSourceValue((Integer)given1)));
+                (final Object msg) -> ((RelatedSym)msg).getSecurityIDSourceValue(),
+                (final Object msg, final Object value) -> ((RelatedSym)msg).setSecurityIDSourceValue((Integer)value)));
         // Names its element type "SecurityAltID" and uses tag 454, matching the name and tag in
         // SecurityAltID.apptype().
         fields.add(new AppField.Sequence("454", "SecurityAltIDs", Boolean.TRUE,
-                (final Object given0) -> ((RelatedSym)given0).getSecurityAltIDs(),
-                (final Object given0, final Object given1) -> ((RelatedSym)given0).setSecurityAltIDs((List<SecurityAltID>)given1), AppField.Type.GROUP, "SecurityAltID"));
+                (final Object msg) -> ((RelatedSym)msg).getSecurityAltIDs(),
+                (final Object msg, final Object value) -> ((RelatedSym)msg).setSecurityAltIDs((List<SecurityAltID>)value), AppField.Type.GROUP, "SecurityAltID"));
         fields.add(new AppField.StringAscii("15", "Currency", Boolean.TRUE,
-                (final Object given0) -> ((RelatedSym)given0).getCurrency(),
-                (final Object given0, final Object given1) -> ((RelatedSym)given0).setCurrency((String)given1)));
+                (final Object msg) -> ((RelatedSym)msg).getCurrency(),
+                (final Object msg, final Object value) -> ((RelatedSym)msg).setCurrency((String)value)));
         fields.add(new AppField.StringAscii("543", "InstrRegistry", Boolean.TRUE,
-                (final Object given0) -> ((RelatedSym)given0).getInstrRegistry(),
-                (final Object given0, final Object given1) -> ((RelatedSym)given0).setInstrRegistry((String)given1)));
+                (final Object msg) -> ((RelatedSym)msg).getInstrRegistry(),
+                (final Object msg, final Object value) -> ((RelatedSym)msg).setInstrRegistry((String)value)));
         fields.add(new AppField.StringAscii("40471", "BusinessCenter", Boolean.TRUE,
-                (final Object given0) -> ((RelatedSym)given0).getBusinessCenter(),
-                (final Object given0, final Object given1) -> ((RelatedSym)given0).setBusinessCenter((String)given1)));
+                (final Object msg) -> ((RelatedSym)msg).getBusinessCenter(),
+                (final Object msg, final Object value) -> ((RelatedSym)msg).setBusinessCenter((String)value)));
         fields.add(new AppField.StringAscii("20070", "ZoneID", Boolean.TRUE,
-                (final Object given0) -> ((RelatedSym)given0).getZoneID(),
-                (final Object given0, final Object given1) -> ((RelatedSym)given0).setZoneID((String)given1)));
+                (final Object msg) -> ((RelatedSym)msg).getZoneID(),
+                (final Object msg, final Object value) -> ((RelatedSym)msg).setZoneID((String)value)));
         // Element type "MarketSegment" is looked up by this name.
         fields.add(new AppField.Sequence("1310", "MarketSegments", Boolean.TRUE,
-                (final Object given0) -> ((RelatedSym)given0).getMarketSegments(),
-                (final Object given0, final Object given1) -> ((RelatedSym)given0).setMarketSegments((List<MarketSegment>)given1), AppField.Type.GROUP, "MarketSegment"));
+                (final Object msg) -> ((RelatedSym)msg).getMarketSegments(),
+                (final Object msg, final Object value) -> ((RelatedSym)msg).setMarketSegments((List<MarketSegment>)value), AppField.Type.GROUP, "MarketSegment"));
         // The only Unicode string here; every other text field is ASCII.
         fields.add(new AppField.StringUnicode("1185", "SecurityXML", Boolean.TRUE,
-                (final Object given0) -> ((RelatedSym)given0).getSecurityXML(),
-                (final Object given0, final Object given1) -> ((RelatedSym)given0).setSecurityXML((String)given1)));
+                (final Object msg) -> ((RelatedSym)msg).getSecurityXML(),
+                (final Object msg, final Object value) -> ((RelatedSym)msg).setSecurityXML((String)value)));
         fields.add(new AppField.UInt32("20069", "LiquidityStatus", Boolean.TRUE,
-                (final Object given0) -> ((RelatedSym)given0).getLiquidityStatusValue(),
-                (final Object given0, final Object given1) -> ((RelatedSym)given0).setLiquidityStatusValue((Integer)given1)));
+                (final Object msg) -> ((RelatedSym)msg).getLiquidityStatusValue(),
+                (final Object msg, final Object value) -> ((RelatedSym)msg).setLiquidityStatusValue((Integer)value)));
         // The group is registered under tag 146. RelatedSym::new supplies empty instances for
         // decoding.
         return new AppType("146", "RelatedSym", RelatedSym.class, RelatedSym::new, fields);

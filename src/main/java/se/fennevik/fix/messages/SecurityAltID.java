@@ -146,13 +146,13 @@ public class SecurityAltID {
     public static AppType apptype() {
         final Collection<AppField> fields = new ArrayList<>();
         fields.add(new AppField.StringAscii("455", "SecurityAltID", Boolean.FALSE,
-                (final Object given0) -> ((SecurityAltID)given0).getSecurityAltID(),
-                (final Object given0, final Object given1) -> ((SecurityAltID)given0).setSecurityAltID((String)given1)));
+                (final Object msg) -> ((SecurityAltID)msg).getSecurityAltID(),
+                (final Object msg, final Object value) -> ((SecurityAltID)msg).setSecurityAltID((String)value)));
         // Reads the raw int, which is boxed for the codec, so unsupported codes round-trip
         // unchanged.
         fields.add(new AppField.UInt32("456", "SecurityAltIDSource", Boolean.FALSE,
-                (final Object given0) -> ((SecurityAltID)given0).getSecurityAltIDSourceValue(),
-                (final Object given0, final Object given1) -> ((SecurityAltID)given0).setSecurityAltIDSourceValue((Integer)given1)));
+                (final Object msg) -> ((SecurityAltID)msg).getSecurityAltIDSourceValue(),
+                (final Object msg, final Object value) -> ((SecurityAltID)msg).setSecurityAltIDSourceValue((Integer)value)));
         return new AppType("454", "SecurityAltID", SecurityAltID.class, SecurityAltID::new, fields);
     }
 

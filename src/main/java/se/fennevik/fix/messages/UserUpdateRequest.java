@@ -630,123 +630,123 @@ public class UserUpdateRequest
 	public static AppType apptype() {
 		Collection<AppField> fields = new ArrayList<AppField>();
 
-		// The setter takes a primitive long, so a null Value is unboxed and throws
+		// The setter takes a primitive long, so a null value is unboxed and throws
 		// NullPointerException.
 		fields.add(new AppField.UInt64("34", "MsgSeqNum", false,
-				Given -> ((UserUpdateRequest) Given).getMsgSeqNum(),
-				(Given, Value) -> ((UserUpdateRequest) Given).setMsgSeqNum((Long) Value)
+				msg -> ((UserUpdateRequest) msg).getMsgSeqNum(),
+				(msg, value) -> ((UserUpdateRequest) msg).setMsgSeqNum((Long) value)
 			));
 
 		fields.add(new AppField.StringAscii("49", "SenderCompID", false,
-				Given -> ((UserUpdateRequest) Given).getSenderCompID(),
-				(Given, Value) -> ((UserUpdateRequest) Given).setSenderCompID((String) Value)
+				msg -> ((UserUpdateRequest) msg).getSenderCompID(),
+				(msg, value) -> ((UserUpdateRequest) msg).setSenderCompID((String) value)
 			));
 
 		fields.add(new AppField.StringAscii("50", "SenderSubID", true,
-				Given -> ((UserUpdateRequest) Given).getSenderSubID(),
-				(Given, Value) -> ((UserUpdateRequest) Given).setSenderSubID((String) Value)
+				msg -> ((UserUpdateRequest) msg).getSenderSubID(),
+				(msg, value) -> ((UserUpdateRequest) msg).setSenderSubID((String) value)
 			));
 
 		fields.add(new AppField.StringAscii("56", "TargetCompID", false,
-				Given -> ((UserUpdateRequest) Given).getTargetCompID(),
-				(Given, Value) -> ((UserUpdateRequest) Given).setTargetCompID((String) Value)
+				msg -> ((UserUpdateRequest) msg).getTargetCompID(),
+				(msg, value) -> ((UserUpdateRequest) msg).setTargetCompID((String) value)
 			));
 
 		fields.add(new AppField.StringAscii("57", "TargetSubID", true,
-				Given -> ((UserUpdateRequest) Given).getTargetSubID(),
-				(Given, Value) -> ((UserUpdateRequest) Given).setTargetSubID((String) Value)
+				msg -> ((UserUpdateRequest) msg).getTargetSubID(),
+				(msg, value) -> ((UserUpdateRequest) msg).setTargetSubID((String) value)
 			));
 
 		fields.add(new AppField.StringAscii("115", "OnBehalfOfCompID", true,
-				Given -> ((UserUpdateRequest) Given).getOnBehalfOfCompID(),
-				(Given, Value) -> ((UserUpdateRequest) Given).setOnBehalfOfCompID((String) Value)
+				msg -> ((UserUpdateRequest) msg).getOnBehalfOfCompID(),
+				(msg, value) -> ((UserUpdateRequest) msg).setOnBehalfOfCompID((String) value)
 			));
 
 		fields.add(new AppField.StringAscii("116", "OnBehalfOfSubID", true,
-				Given -> ((UserUpdateRequest) Given).getOnBehalfOfSubID(),
-				(Given, Value) -> ((UserUpdateRequest) Given).setOnBehalfOfSubID((String) Value)
+				msg -> ((UserUpdateRequest) msg).getOnBehalfOfSubID(),
+				(msg, value) -> ((UserUpdateRequest) msg).setOnBehalfOfSubID((String) value)
 			));
 
 		fields.add(new AppField.StringAscii("128", "DeliverToCompID", true,
-				Given -> ((UserUpdateRequest) Given).getDeliverToCompID(),
-				(Given, Value) -> ((UserUpdateRequest) Given).setDeliverToCompID((String) Value)
+				msg -> ((UserUpdateRequest) msg).getDeliverToCompID(),
+				(msg, value) -> ((UserUpdateRequest) msg).setDeliverToCompID((String) value)
 			));
 
 		fields.add(new AppField.StringAscii("129", "DeliverToSubID", true,
-				Given -> ((UserUpdateRequest) Given).getDeliverToSubID(),
-				(Given, Value) -> ((UserUpdateRequest) Given).setDeliverToSubID((String) Value)
+				msg -> ((UserUpdateRequest) msg).getDeliverToSubID(),
+				(msg, value) -> ((UserUpdateRequest) msg).setDeliverToSubID((String) value)
 			));
 
 		fields.add(new AppField.UInt64("52", "SendingTime", false,
-				Given -> ((UserUpdateRequest) Given).getSendingTime(),
-				(Given, Value) -> ((UserUpdateRequest) Given).setSendingTime((Long) Value)
+				msg -> ((UserUpdateRequest) msg).getSendingTime(),
+				(msg, value) -> ((UserUpdateRequest) msg).setSendingTime((Long) value)
 			));
 
 		fields.add(new AppField.StringAscii("553", "Username", false,
-				Given -> ((UserUpdateRequest) Given).getUsername(),
-				(Given, Value) -> ((UserUpdateRequest) Given).setUsername((String) Value)
+				msg -> ((UserUpdateRequest) msg).getUsername(),
+				(msg, value) -> ((UserUpdateRequest) msg).setUsername((String) value)
 			));
 
 		fields.add(new AppField.UInt32("20021", "Revision", false,
-				Given -> ((UserUpdateRequest) Given).getRevision(),
-				(Given, Value) -> ((UserUpdateRequest) Given).setRevision((Integer) Value)
+				msg -> ((UserUpdateRequest) msg).getRevision(),
+				(msg, value) -> ((UserUpdateRequest) msg).setRevision((Integer) value)
 			));
 
 		fields.add(new AppField.StringAscii("554", "Password", true,
-				Given -> ((UserUpdateRequest) Given).getPassword(),
-				(Given, Value) -> ((UserUpdateRequest) Given).setPassword((String) Value)
+				msg -> ((UserUpdateRequest) msg).getPassword(),
+				(msg, value) -> ((UserUpdateRequest) msg).setPassword((String) value)
 			));
 
 		fields.add(new AppField.UInt32("20031", "ThroughputLimit", true,
-				Given -> ((UserUpdateRequest) Given).getThroughputLimit(),
-				(Given, Value) -> ((UserUpdateRequest) Given).setThroughputLimit((Integer) Value)
+				msg -> ((UserUpdateRequest) msg).getThroughputLimit(),
+				(msg, value) -> ((UserUpdateRequest) msg).setThroughputLimit((Integer) value)
 			));
 
 		// Enum-backed fields are bound through their raw Value accessors. An unknown code is
 		// stored as it is, not thrown at decode time, and validate reports it afterwards.
 		fields.add(new AppField.UInt32("20032", "AuthenticationMethod", true,
-				Given -> ((UserUpdateRequest) Given).getAuthenticationMethodValue(),
-				(Given, Value) -> ((UserUpdateRequest) Given).setAuthenticationMethodValue((Integer) Value)
+				msg -> ((UserUpdateRequest) msg).getAuthenticationMethodValue(),
+				(msg, value) -> ((UserUpdateRequest) msg).setAuthenticationMethodValue((Integer) value)
 			));
 
 		fields.add(new AppField.StringAscii("10605", "RequiredSenderSubID", true,
-				Given -> ((UserUpdateRequest) Given).getRequiredSenderSubID(),
-				(Given, Value) -> ((UserUpdateRequest) Given).setRequiredSenderSubID((String) Value)
+				msg -> ((UserUpdateRequest) msg).getRequiredSenderSubID(),
+				(msg, value) -> ((UserUpdateRequest) msg).setRequiredSenderSubID((String) value)
 			));
 
 		// The cast to List<UFEntry> is unchecked. Element types are only checked when the list is
 		// iterated, for example in validate.
 		fields.add(new AppField.Sequence("10602", "UserFiltering", true,
-				Given -> ((UserUpdateRequest) Given).getUserFiltering(),
-				(Given, Value) -> ((UserUpdateRequest) Given).setUserFiltering((List<UFEntry>) Value),
+				msg -> ((UserUpdateRequest) msg).getUserFiltering(),
+				(msg, value) -> ((UserUpdateRequest) msg).setUserFiltering((List<UFEntry>) value),
 				AppField.Type.GROUP, "UFEntry"
 			));
 
 		fields.add(new AppField.UInt32("10607", "AccountStatus", true,
-				Given -> ((UserUpdateRequest) Given).getAccountStatusValue(),
-				(Given, Value) -> ((UserUpdateRequest) Given).setAccountStatusValue((Integer) Value)
+				msg -> ((UserUpdateRequest) msg).getAccountStatusValue(),
+				(msg, value) -> ((UserUpdateRequest) msg).setAccountStatusValue((Integer) value)
 			));
 
 		fields.add(new AppField.UInt32("10608", "SnapshotLimit", true,
-				Given -> ((UserUpdateRequest) Given).getSnapshotLimit(),
-				(Given, Value) -> ((UserUpdateRequest) Given).setSnapshotLimit((Integer) Value)
+				msg -> ((UserUpdateRequest) msg).getSnapshotLimit(),
+				(msg, value) -> ((UserUpdateRequest) msg).setSnapshotLimit((Integer) value)
 			));
 
 		fields.add(new AppField.StringAscii("10611", "LEI", true,
-				Given -> ((UserUpdateRequest) Given).getLEI(),
-				(Given, Value) -> ((UserUpdateRequest) Given).setLEI((String) Value)
+				msg -> ((UserUpdateRequest) msg).getLEI(),
+				(msg, value) -> ((UserUpdateRequest) msg).setLEI((String) value)
 			));
 
-		// Value is unboxed into an int setter, so a null here throws NullPointerException rather
+		// The value is unboxed into an int setter, so a null here throws NullPointerException rather
 		// than leaving the action unset.
 		fields.add(new AppField.UInt32("10650", "UserUpdateAction", false,
-				Given -> ((UserUpdateRequest) Given).getUserUpdateActionValue(),
-				(Given, Value) -> ((UserUpdateRequest) Given).setUserUpdateActionValue((Integer) Value)
+				msg -> ((UserUpdateRequest) msg).getUserUpdateActionValue(),
+				(msg, value) -> ((UserUpdateRequest) msg).setUserUpdateActionValue((Integer) value)
 			));
 
 		fields.add(new AppField.StringAscii("10651", "UserUpdateRequestID", false,
-				Given -> ((UserUpdateRequest) Given).getUserUpdateRequestID(),
-				(Given, Value) -> ((UserUpdateRequest) Given).setUserUpdateRequestID((String) Value)
+				msg -> ((UserUpdateRequest) msg).getUserUpdateRequestID(),
+				(msg, value) -> ((UserUpdateRequest) msg).setUserUpdateRequestID((String) value)
 			));
 
 		// The type code must match getMsgType. The constructor reference is how decoding creates
