@@ -1490,7 +1490,7 @@ public class FullMarketDefinition implements StandardHeader, FullMarket {
     str.append(FullMarketDefinition.NAME);
     int classNameLength = str.length();
     // The space before "MsgType=" is the character later overwritten by '['.
-    str.append(" MsgType=").append((String) getMsgType()).append(',');
+    str.append(" MsgType=").append(getMsgType()).append(',');
     // MsgSeqNum (34)
     str.append(" MsgSeqNum=").append((long) MsgSeqNum);
 

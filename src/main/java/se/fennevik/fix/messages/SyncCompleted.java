@@ -172,8 +172,7 @@ public class SyncCompleted implements StandardHeader {
 	@Override
 	public String validate() {
 		// Always null, since no field is checked here.
-		String error = null;
-		return error;
+		return null;
 	}
 
 	@Override

@@ -334,9 +334,7 @@ public class UserInfoImpl implements UserInfo {
 		);
 		
 		// Instances are created through the no-argument constructor reference.
-		AppType atype = new AppType( "10699", "UserInfoImpl", UserInfoImpl.class, UserInfoImpl::new, fields );
-		
-		return atype;
+		return new AppType( "10699", "UserInfoImpl", UserInfoImpl.class, UserInfoImpl::new, fields );
 	}
 	
 	

@@ -495,9 +495,7 @@ public class UserSecurityStatusUpdateRequest implements StandardHeader,SecurityR
 		);
 		
 		// "FU" must match getMsgType.
-		AppType atype = new AppType( "FU", "UserSecurityStatusUpdateRequest", UserSecurityStatusUpdateRequest.class, UserSecurityStatusUpdateRequest::new, fields );
-		
-		return atype;
+		return new AppType( "FU", "UserSecurityStatusUpdateRequest", UserSecurityStatusUpdateRequest.class, UserSecurityStatusUpdateRequest::new, fields );
 	}
 	
 	
