@@ -1492,7 +1492,7 @@ public class FullMarketDefinition implements StandardHeader, FullMarket {
     // The space before "MsgType=" is the character later overwritten by '['.
     str.append(" MsgType=").append(getMsgType()).append(',');
     // MsgSeqNum (34)
-    str.append(" MsgSeqNum=").append((long) MsgSeqNum);
+    str.append(" MsgSeqNum=").append(MsgSeqNum);
 
     str.append(",");
 
@@ -1537,7 +1537,7 @@ public class FullMarketDefinition implements StandardHeader, FullMarket {
     str.append(",");
 
     // SendingTime (52)
-    str.append(" SendingTime=").append((long) SendingTime);
+    str.append(" SendingTime=").append(SendingTime);
     // A SendingTime of 0 is printed only as the number. Any other value is also shown formatted by
     // Util.formatTimestampMicrosTo.
     if (getSendingTime() != 0) {
@@ -1711,7 +1711,7 @@ public class FullMarketDefinition implements StandardHeader, FullMarket {
     str.append(",");
 
     // Revision (20021)
-    str.append(" Revision=").append((int) Revision);
+    str.append(" Revision=").append(Revision);
 
     str.append(",");
 
